@@ -1,0 +1,113 @@
+package fr.Jalneza.SurvivalCommandBlock;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.block.CommandBlock;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class SurvivalCommandBlock extends JavaPlugin {
+	public void onEnable() {
+		getServer().getPluginManager().registerEvents(new BreakCommandBlock(),
+				this);
+		ShapedRecipe cmd = new ShapedRecipe(new ItemStack(
+				Material.COMMAND));
+		cmd.shape(new String[] { "CLC", "LLL", "CLC" });
+		cmd.setIngredient('C', Material.WOOD);
+		cmd.setIngredient('L', Material.REDSTONE);
+		getServer().addRecipe(cmd);
+	}
+	
+	public void onDisable() {
+	}
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd,
+			String commandLabel, String[] args) {
+		Player p = (Player) sender;
+		Block block = p.getTargetBlock(null, 200);
+		if (cmd.getName().equalsIgnoreCase("mettrecmd")) {
+			if (args.length == 0) {
+				p.sendMessage(ChatColor.RED
+						+ "Vous devez définir une commande.");
+			} else if (block.getType() == Material.COMMAND) {
+				StringBuilder sb = new StringBuilder("");
+				for (String s : args) {
+					sb.append(s + " ");
+				}
+				if (sb.toString().contains("op")) {
+					p.sendMessage(ChatColor.RED
+							+ "Vous n'avez pas le droit d'insérer la commande op.");
+				} else if (sb.toString().contains("gamemode")) {
+					p.sendMessage(ChatColor.RED
+							+ "Vous n'avez pas le droit d'insérer la commande gamemode.");
+				} else if (sb.toString().contains("gm")) {
+					p.sendMessage(ChatColor.RED
+							+ "Vous n'avez pas le droit d'insérer la commande gm.");
+				} else if (sb.toString().contains("i")) {
+					p.sendMessage(ChatColor.RED
+							+ "Vous n'avez pas le droit d'insérer la commande i.");
+				} else if (sb.toString().contains("give")) {
+					p.sendMessage(ChatColor.RED
+							+ "Vous n'avez pas le droit d'insérer la commande give.");
+				} else {
+					CommandBlock bdc = (CommandBlock) block.getState();
+					bdc.setCommand(sb.toString());
+					bdc.update();
+					p.sendMessage(ChatColor.GREEN
+							+ "Commande insérée dans le command block.");
+				}
+			} else {
+				p.sendMessage(ChatColor.RED
+						+ "Vous devez viser un command block.");
+			}
+		}
+		if (cmd.getName().equalsIgnoreCase("quellecmd")) {
+			if (block.getType() == Material.COMMAND) {
+				StringBuilder sb = new StringBuilder("");
+				for (String s : args) {
+					sb.append(s + " ");
+				}
+				CommandBlock bdc = (CommandBlock) block.getState();
+				String qcmd = bdc.getCommand();
+				p.sendMessage(ChatColor.GOLD + "Commande: "
+						+ qcmd);
+			} else {
+				p.sendMessage(ChatColor.RED
+						+ "Vous devez viser un command block.");
+			}
+		}
+		if (cmd.getName().equalsIgnoreCase("retirercmd")) {
+			if (block.getType() == Material.COMMAND) {
+				CommandBlock bdc = (CommandBlock) block.getState();
+				bdc.setCommand("");
+				bdc.update();
+				p.sendMessage(ChatColor.RED
+						+ "Commande retirée.");
+			} else {
+				p.sendMessage(ChatColor.RED
+						+ "Vous devez viser un command block.");
+			}
+		}
+		if (cmd.getName().equalsIgnoreCase("aproposscb")) {
+			p.sendMessage("");
+			p.sendMessage(ChatColor.GREEN
+					+ "◄==================INFOS==================►");
+			p.sendMessage("");
+			p.sendMessage(ChatColor.BLUE + "Plugin réalisé par " + ChatColor.ITALIC
+					+ "Pixelor.");
+			p.sendMessage("");
+			p.sendMessage(ChatColor.BLUE + "Chaîne: "
+					+ ChatColor.UNDERLINE + "chaine.example/user/Pixelor");
+			p.sendMessage("");
+			p.sendMessage(ChatColor.BLUE
+					+ "Merci d'utiliser Survival Command Block !");
+		}
+		return true;
+	}
+}
