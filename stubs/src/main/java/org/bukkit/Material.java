@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit API: only what the plug-in and the stand-in server call. */
+package org.bukkit;
+
+public enum Material {
+	AIR, COMMAND, WOOD, REDSTONE
+}
