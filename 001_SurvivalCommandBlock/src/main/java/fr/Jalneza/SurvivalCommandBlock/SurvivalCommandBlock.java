@@ -31,6 +31,9 @@ public class SurvivalCommandBlock extends JavaPlugin{
    @Override
    @SuppressWarnings("deprecation")
       public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+	   if(!(sender instanceof Player)){
+		   return false;
+	   }
 	   Player p = (Player)sender;
 	   Block block = p.getTargetBlock(null, 200);
 	   
@@ -44,15 +47,16 @@ public class SurvivalCommandBlock extends JavaPlugin{
    					sb.append(s + " ");
    				}
    				
-   	if(sb.toString().contains("op")){
+   				String name = args[0].replaceFirst("^/?(.*:)?", "");
+   	if(name.equalsIgnoreCase("op")){
    	p.sendMessage(ChatColor.RED + "You dont have permission to put the op command.");
-   	}else if(sb.toString().contains("gamemode")){
+   	}else if(name.equalsIgnoreCase("gamemode")){
    	p.sendMessage(ChatColor.RED + "You dont have permission to put the gamemode command.");
-   	}else if(sb.toString().contains("gm")){
+   	}else if(name.equalsIgnoreCase("gm")){
    	p.sendMessage(ChatColor.RED + "You dont have permission to put the gm command.");
-   	}else if(sb.toString().contains("i")){
+   	}else if(name.equalsIgnoreCase("i")){
    	p.sendMessage(ChatColor.RED + "You dont have permission to put the i command.");
-   	}else if(sb.toString().contains("give")){
+   	}else if(name.equalsIgnoreCase("give")){
    	p.sendMessage(ChatColor.RED + "You dont have permission to put the give command.");
    	}else{
    				CommandBlock bdc = (CommandBlock) block.getState();

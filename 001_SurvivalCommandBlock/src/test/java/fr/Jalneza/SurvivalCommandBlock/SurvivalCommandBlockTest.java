@@ -10,11 +10,12 @@ import org.junit.Test;
 public class SurvivalCommandBlockTest extends EditionTest {
 	@Test
 	public void setcmd() throws Exception {
-		assertEquals(List.of(GREEN + "Commande set."), server.act("/setcmd say hello"));
-		assertEquals("say hello ", command());
+		assertEquals(List.of(GREEN + "Commande set."), server.act("/setcmd say hi"));
+		assertEquals("say hi ", command());
 		assertEquals(List.of(RED + "Not any arguments."), server.act("/setcmd"));
-		assertEquals(List.of(RED + "You dont have permission to put the op command."), server.act("/setcmd say op"));
-		assertEquals("say hello ", command());
+		assertEquals(List.of(RED + "You dont have permission to put the op command."), server.act("/setcmd /minecraft:op Steve"));
+		assertEquals(List.of(RED + "You dont have permission to put the give command."), server.act("/setcmd give Steve wood"));
+		assertEquals("say hi ", command());
 		server.act("place WOOD");
 		assertEquals(List.of(RED + "You need to target a command block."), server.act("/setcmd say hello"));
 	}

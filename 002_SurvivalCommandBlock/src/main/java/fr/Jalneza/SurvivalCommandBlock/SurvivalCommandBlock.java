@@ -32,6 +32,7 @@ public class SurvivalCommandBlock extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		//DEFINE THE PLAYER
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player)sender;
 		//DEFINE THE BLOCK THE PLAYER IS TARGETING
 		@SuppressWarnings("deprecation")
@@ -48,6 +49,7 @@ public class SurvivalCommandBlock extends JavaPlugin {
 				if(args.length < 1){
 					p.sendMessage(ChatColor.RED+"Not any arguments.");
 				}else{
+					args[0] = args[0].replaceFirst(".*:", "");
 					if(args[0].equalsIgnoreCase("op")){
 						p.sendMessage(ChatColor.RED+"You dont have permission to put the op command.");
 					}else if(args[0].equalsIgnoreCase("gamemode")){

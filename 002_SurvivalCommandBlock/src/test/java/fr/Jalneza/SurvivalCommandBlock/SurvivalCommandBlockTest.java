@@ -13,7 +13,7 @@ public class SurvivalCommandBlockTest extends EditionTest {
 		assertEquals(List.of(GREEN + "Command set."), server.act("/setcmd say hello"));
 		assertEquals("say hello ", command());
 		assertEquals(List.of(RED + "Not any arguments."), server.act("/setcmd"));
-		assertEquals(List.of(RED + "You dont have permission to put the op command."), server.act("/setcmd op"));
+		assertEquals(List.of(RED + "You dont have permission to put the op command."), server.act("/setcmd minecraft:op Steve"));
 		assertEquals("say hello ", command());
 		server.act("place WOOD");
 		assertEquals(List.of(RED + "You need to target a command block."), server.act("/setcmd say hello"));

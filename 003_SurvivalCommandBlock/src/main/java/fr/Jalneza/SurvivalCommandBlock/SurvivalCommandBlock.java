@@ -29,6 +29,7 @@ public class SurvivalCommandBlock extends JavaPlugin {
 	@Override
 	public boolean onCommand(final CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		
+		if (!(sender instanceof Player)) {return false;}
 		Player p = (Player) sender;
 		Block block = p.getTargetBlock((HashSet<Byte>) null, 200);
 		
@@ -38,6 +39,7 @@ public class SurvivalCommandBlock extends JavaPlugin {
             for (String s : args) {
 	           sb.append(s + " ");}
 	       	    
+			if (args.length > 0) {args[0] = args[0].replaceFirst(".*:", "");}
 			// Commands that may not be placed into a command block
 			if (args.length < 1) {p.sendMessage(ChatColor.RED + "Pas assez d'arguments.");}
 			else if ((args[0].equalsIgnoreCase("op"))) {p.sendMessage(ChatColor.RED + "Vous n'avez pas l'autorisation d'insérer la commande op.");}

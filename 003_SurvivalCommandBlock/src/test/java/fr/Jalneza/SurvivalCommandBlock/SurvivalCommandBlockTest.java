@@ -13,7 +13,7 @@ public class SurvivalCommandBlockTest extends EditionTest {
 		assertEquals(List.of(GREEN + "Commande insérée."), server.act("/mettrecmd say hello"));
 		assertEquals("say hello ", command());
 		assertEquals(List.of(RED + "Pas assez d'arguments."), server.act("/mettrecmd"));
-		assertEquals(List.of(RED + "Vous n'avez pas l'autorisation d'insérer la commande op."), server.act("/mettrecmd op"));
+		assertEquals(List.of(RED + "Vous n'avez pas l'autorisation d'insérer la commande op."), server.act("/mettrecmd minecraft:op Steve"));
 		assertEquals("say hello ", command());
 		server.act("place WOOD");
 		assertEquals(List.of(RED + "Vous devez viser un command block."), server.act("/mettrecmd say hello"));

@@ -29,6 +29,9 @@ public class SurvivalCommandBlock extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		Block block = p.getTargetBlock(null, 200);
 		if (cmd.getName().equalsIgnoreCase("mettrecmd")) {
@@ -40,19 +43,20 @@ public class SurvivalCommandBlock extends JavaPlugin {
 				for (String s : args) {
 					sb.append(s + " ");
 				}
-				if (sb.toString().contains("op")) {
+				String name = args[0].replaceFirst("^/?(.*:)?", "");
+				if (name.equalsIgnoreCase("op")) {
 					p.sendMessage(ChatColor.RED
 							+ "Vous n'avez pas le droit d'insérer la commande op.");
-				} else if (sb.toString().contains("gamemode")) {
+				} else if (name.equalsIgnoreCase("gamemode")) {
 					p.sendMessage(ChatColor.RED
 							+ "Vous n'avez pas le droit d'insérer la commande gamemode.");
-				} else if (sb.toString().contains("gm")) {
+				} else if (name.equalsIgnoreCase("gm")) {
 					p.sendMessage(ChatColor.RED
 							+ "Vous n'avez pas le droit d'insérer la commande gm.");
-				} else if (sb.toString().contains("i")) {
+				} else if (name.equalsIgnoreCase("i")) {
 					p.sendMessage(ChatColor.RED
 							+ "Vous n'avez pas le droit d'insérer la commande i.");
-				} else if (sb.toString().contains("give")) {
+				} else if (name.equalsIgnoreCase("give")) {
 					p.sendMessage(ChatColor.RED
 							+ "Vous n'avez pas le droit d'insérer la commande give.");
 				} else {

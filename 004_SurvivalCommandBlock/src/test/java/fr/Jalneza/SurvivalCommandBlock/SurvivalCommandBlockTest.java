@@ -10,11 +10,12 @@ import org.junit.Test;
 public class SurvivalCommandBlockTest extends EditionTest {
 	@Test
 	public void mettrecmd() throws Exception {
-		assertEquals(List.of(GREEN + "Commande insérée dans le command block."), server.act("/mettrecmd say hello"));
-		assertEquals("say hello ", command());
+		assertEquals(List.of(GREEN + "Commande insérée dans le command block."), server.act("/mettrecmd say hi"));
+		assertEquals("say hi ", command());
 		assertEquals(List.of(RED + "Vous devez définir une commande."), server.act("/mettrecmd"));
-		assertEquals(List.of(RED + "Vous n'avez pas le droit d'insérer la commande op."), server.act("/mettrecmd say op"));
-		assertEquals("say hello ", command());
+		assertEquals(List.of(RED + "Vous n'avez pas le droit d'insérer la commande op."), server.act("/mettrecmd /minecraft:op Steve"));
+		assertEquals(List.of(RED + "Vous n'avez pas le droit d'insérer la commande give."), server.act("/mettrecmd give Steve wood"));
+		assertEquals("say hi ", command());
 		server.act("place WOOD");
 		assertEquals(List.of(RED + "Vous devez viser un command block."), server.act("/mettrecmd say hello"));
 	}
