@@ -1,7 +1,5 @@
 package fr.Jalneza.SurvivalCommandBlock;
 
-import java.util.HashSet;
-
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
@@ -31,7 +29,7 @@ public class SurvivalCommandBlock extends JavaPlugin {
 		
 		if (!(sender instanceof Player)) {return false;}
 		Player p = (Player) sender;
-		Block block = p.getTargetBlock((HashSet<Byte>) null, 200);
+		Block block = p.getTargetBlock(null, 200);
 		
 		if (cmd.getName().equalsIgnoreCase("mettrecmd")) {
 		if (block.getType() == Material.COMMAND) {
