@@ -53,9 +53,7 @@ public class SurvivalCommandBlock extends JavaPlugin {
 				
 			else {	
 				CommandBlock bdc = (CommandBlock) block.getState();
-				String bdccmd = sb.toString(); 
-				
-				bdc.setCommand(bdccmd);
+				bdc.setCommand(sb.toString());
 				bdc.update();
 				p.sendMessage(ChatColor.GREEN + "Commande insérée.");				        
 		       }
@@ -76,8 +74,7 @@ public class SurvivalCommandBlock extends JavaPlugin {
 		if (cmd.getName().equalsIgnoreCase("retirercmd")){
 			if (block.getType() == Material.COMMAND) {
 				CommandBlock bdc = (CommandBlock) block.getState();
-				String videcmd = "";
-				bdc.setCommand(videcmd);
+				bdc.setCommand("");
 				bdc.update();
 				p.sendMessage(ChatColor.RED + "Commande retirée.");
 			}
